@@ -13,6 +13,10 @@ public class MobvoiApiClient {
 		Log.d("MobvoiApiClient", "connect: no phone linked");
 	}
 
+	public void disconnect() {
+		Log.d("MobvoiApiClient", "disconnect");
+	}
+
 	public static class Builder {
 		public Builder(Context context) {
 		}

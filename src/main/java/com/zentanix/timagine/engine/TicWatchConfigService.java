@@ -27,6 +27,7 @@ public class TicWatchConfigService extends WearableListenerService {
 
 	@Override
 	public void onDestroy() {
+		apiClient.disconnect();
 		super.onDestroy();
 	}
 

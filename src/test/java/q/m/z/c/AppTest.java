@@ -18,7 +18,7 @@ import com.zentanix.timagine.watchface.engine.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.*;
 
 import java.util.*;
 
@@ -67,6 +67,8 @@ public class AppTest {
 		service.onMessageReceived(new Message("/other"));
 		service.onMessageReceived(new Message("/watch_use_id"));
 		assertRefreshedWithId(watch);
+		service.onDestroy();
+		assertEquals("disconnect", ShadowLog.getLogsForTag("MobvoiApiClient").get(1).msg);
 	}
 
 	@Test
