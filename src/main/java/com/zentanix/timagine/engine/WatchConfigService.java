@@ -5,34 +5,35 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Wearable;
+import com.google.android.gms.wearable.WearableListenerService;
 
 import q.m.z.c.ByteUtils;
 import q.m.z.c.WatchConfig;
-import q.m.z.c.lf;
-import q.m.z.c.yt;
-import q.m.z.c.yx;
-import q.m.z.c.yy;
 
 /**
  * Handles /watch_use_id the same way as TicWatchConfigService. The three callbacks at the end only
  * log.
  */
-public class WatchConfigService extends yy implements lf.b, lf.c {
+public class WatchConfigService extends WearableListenerService
+		implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-	private lf apiClient;
+	private GoogleApiClient apiClient;
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		apiClient = new lf.a(this)
-				.a((lf.b) this)
-				.a((lf.c) this)
-				.a(yx.l)
-				.c();
+		apiClient = new GoogleApiClient.Builder(this)
+				.addConnectionCallbacks(this)
+				.addOnConnectionFailedListener(this)
+				.addApi(Wearable.API)
+				.build();
 	}
 
 	@Override
-	public void onMessageReceived(yt messageEvent) {
+	public void onMessageReceived(MessageEvent messageEvent) {
 		Log.d("WatchConfigService", "onMessageReceived: " + messageEvent);
 		// Only this path is acted on; every message is still logged above.
 		if (messageEvent.getPath().equals("/watch_use_id")) {
@@ -47,17 +48,17 @@ public class WatchConfigService extends yy implements lf.b, lf.c {
 	}
 
 	@Override
-	public void b(Bundle bundle) {
+	public void onConnected(Bundle bundle) {
 		Log.d("WatchConfigService", "onConnected: " + bundle);
 	}
 
 	@Override
-	public void a(int i) {
-		Log.d("WatchConfigService", "onConnectionSuspended: " + i);
+	public void onConnectionSuspended(int cause) {
+		Log.d("WatchConfigService", "onConnectionSuspended: " + cause);
 	}
 
 	@Override
-	public void a(ConnectionResult connectionResult) {
+	public void onConnectionFailed(ConnectionResult connectionResult) {
 		Log.d("WatchConfigService", "onConnectionFailed: " + connectionResult);
 	}
 }

@@ -80,7 +80,7 @@ public class AppTest {
 		assertRefreshedWithId(watch);
 	}
 
-	private static class Message implements MessageEvent, yt {
+	private static class Message implements MessageEvent, com.google.android.gms.wearable.MessageEvent {
 		private final String path;
 
 		Message(String path) {
@@ -93,6 +93,14 @@ public class AppTest {
 
 		public byte[] getData() {
 			return new byte[] {0, 0, 1, 2};
+		}
+
+		public int getRequestId() {
+			return 0;
+		}
+
+		public String getSourceNodeId() {
+			return null;
 		}
 	}
 
