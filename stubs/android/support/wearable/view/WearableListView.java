@@ -51,7 +51,7 @@ public class WearableListView extends LinearLayout {
 			this.itemView = itemView;
 		}
 
-		public int f() {
+		public int getAdapterPosition() {
 			return position;
 		}
 	}

@@ -28,6 +28,6 @@ public abstract class BaseListActivity extends Activity implements WearableListV
 	}
 
 	public void onItemClick(WearableListView.ViewHolder viewHolder) {
-		Log.d("BaseListActivity", "onItemClick: " + viewHolder.f());
+		Log.d("BaseListActivity", "onItemClick: " + viewHolder.getAdapterPosition());
 	}
 }

@@ -44,7 +44,7 @@ public class ConfigActivity extends BaseListActivity {
 
 	@Override
 	public void onItemClick(WearableListView.ViewHolder viewHolder) {
-		int adapterPosition = ((ConfigListAdapter.ItemHolder) viewHolder).f();
+		int adapterPosition = viewHolder.getAdapterPosition();
 		Intent intent = new Intent(this, ConfigApplyActivity.class);
 		intent.putExtra("config_type", adapterPosition);
 		startActivity(intent);

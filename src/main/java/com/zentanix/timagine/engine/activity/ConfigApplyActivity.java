@@ -77,7 +77,7 @@ public class ConfigApplyActivity extends BaseListActivity {
 	public void onItemClick(WearableListView.ViewHolder viewHolder) {
 		// Saves for the current configType, then closes; nothing is returned to the caller.
 		super.onItemClick(viewHolder);
-		saveSelection(viewHolder.f());
+		saveSelection(viewHolder.getAdapterPosition());
 		finish();
 	}
 
