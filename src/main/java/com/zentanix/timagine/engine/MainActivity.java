@@ -17,14 +17,14 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        final WatchViewStub watchViewStub = (WatchViewStub) findViewById(R.id.watch_view_stub);
+        final WatchViewStub watchViewStub = findViewById(R.id.watch_view_stub);
         // The stub inflates a round or rectangular layout asynchronously, so views can only be
         // looked up in this callback. Until it runs, both fields stay null.
         watchViewStub.setOnLayoutInflatedListener(new WatchViewStub.OnLayoutInflatedListener() {
             @Override
             public void onLayoutInflated(WatchViewStub stub) {
-                textView = (TextView) stub.findViewById(R.id.text);
-                imageView = (ImageView) stub.findViewById(R.id.image);
+                textView = stub.findViewById(R.id.text);
+                imageView = stub.findViewById(R.id.image);
             }
         });
     }

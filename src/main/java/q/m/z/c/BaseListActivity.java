@@ -15,7 +15,7 @@ public abstract class BaseListActivity extends Activity implements WearableListV
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
-		listView = (WearableListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		listView.setClickListener(this);
 		setupList();
 	}
