@@ -32,7 +32,6 @@ public class HehheApplyActivity extends BaseListActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getIntent();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public class HehheApplyActivity extends BaseListActivity {
 	public void setupList() {
 		// The key is config_position, not the config_type used by ConfigApplyActivity. A missing
 		// extra gives 0, the TEMP list.
-		int intExtra = getIntent().getIntExtra("config_position", 0);
-		ConfigListAdapter adapter = new ConfigListAdapter(buildItems(intExtra));
+		int position = getIntent().getIntExtra("config_position", 0);
+		ConfigListAdapter adapter = new ConfigListAdapter(buildItems(position));
 		listView.setAdapter(adapter);
 	}
 
@@ -53,9 +52,9 @@ public class HehheApplyActivity extends BaseListActivity {
 	 * Every case returns exactly two entries with the same label; unknown positions get the
 	 * default pair.
 	 */
-	private List<ConfigItem> buildItems(int intExtra) {
+	private List<ConfigItem> buildItems(int position) {
 		List<ConfigItem> list = new ArrayList<>();
-		switch (intExtra) {
+		switch (position) {
 		case 0:
 			list.add(new ConfigItem("TEMP", R.mipmap.ic_launcher));
 			list.add(new ConfigItem("TEMP", R.mipmap.ic_launcher));
