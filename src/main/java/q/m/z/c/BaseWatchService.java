@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.text.format.DateUtils;
 import android.view.SurfaceHolder;
 
 /**
@@ -41,7 +42,7 @@ public abstract class BaseWatchService extends WallpaperService {
 			@Override
 			public void run() {
 				draw();
-				handler.postDelayed(this, 60000 - System.currentTimeMillis() % 60000);
+				handler.postDelayed(this, DateUtils.MINUTE_IN_MILLIS - System.currentTimeMillis() % DateUtils.MINUTE_IN_MILLIS);
 			}
 		};
 
